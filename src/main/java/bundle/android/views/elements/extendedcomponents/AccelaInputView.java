@@ -1,0 +1,12 @@
+package bundle.android.views.elements.extendedcomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/** The app's text input. */
+public class AccelaInputView extends EditText {
+  public AccelaInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
