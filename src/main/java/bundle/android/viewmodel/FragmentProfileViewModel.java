@@ -126,7 +126,6 @@ public class FragmentProfileViewModel {
     EditText password = new EditText(activity);
     password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     new AlertDialog.Builder(activity)
-        .setTitle(R.string.password)
         .setView(password)
         .setPositiveButton(android.R.string.ok, (dialog, which) -> save("password", password.getText()))
         .show();
