@@ -41,7 +41,7 @@ public class FragmentCreateRequestViewModel {
     });
   }
 
-  void onSearchInputChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onSearchInputChanged(Editable text) {
     boolean known = Arrays.asList(types).contains(text.toString());
     searchCheckedIcon.setVisibility(known ? View.VISIBLE : View.GONE);
   }

@@ -32,7 +32,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
 
     View view;
     target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged'");
     target.searchInput = Utils.castView(view, R.id.searchbar_search_input, "field 'searchInput'", AccelaAutocompleteView.class);
     searchInputView = view;
     // Only afterTextChanged forwards, so the handler gets the finished text once per edit. The
@@ -48,7 +48,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onSearchInputChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onSearchInputChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(searchInputWatcher);

@@ -97,7 +97,7 @@ public class FragmentNearbyRequestViewModel {
     }
   }
 
-  void onFilterClicked$PublicStuff_vancouver_bcRelease() {
+  void onFilterClicked() {
     List<String> choices = new ArrayList<>();
     choices.add(activity.getString(R.string.all_requests));
     Collections.addAll(choices, activity.getResources().getStringArray(R.array.request_types));

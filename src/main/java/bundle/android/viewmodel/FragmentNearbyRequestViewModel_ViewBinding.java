@@ -27,7 +27,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     View view;
     target.mViewPagerTabStrip = Utils.findRequiredViewAsType(source, R.id.view_pager_tab_strip, "field 'mViewPagerTabStrip'", PagerSlidingTabStrip.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.viewpagerFilter, "field 'mFilterButtonLabel' and method 'onFilterClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.viewpagerFilter, "field 'mFilterButtonLabel' and method 'onFilterClicked'");
     target.mFilterButtonLabel = Utils.castView(view, R.id.viewpagerFilter, "field 'mFilterButtonLabel'", TextView.class);
     filterButtonView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
@@ -35,7 +35,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onFilterClicked$PublicStuff_vancouver_bcRelease();
+        target.onFilterClicked();
       }
     });
     target.slidingTabShadow = Utils.findRequiredView(source, R.id.slidingtab_shadow, "field 'slidingTabShadow'");

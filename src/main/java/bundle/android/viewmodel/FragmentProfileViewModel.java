@@ -87,29 +87,29 @@ public class FragmentProfileViewModel {
     tvDisplayName.setText(profile.getString("firstname", "") + " " + profile.getString("lastname", ""));
   }
 
-  void onUsernameChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onUsernameChanged(Editable text) {
     save("username", text);
   }
 
-  void onFirstnameChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onFirstnameChanged(Editable text) {
     save("firstname", text);
     showDisplayName();
   }
 
-  void onLastnameChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onLastnameChanged(Editable text) {
     save("lastname", text);
     showDisplayName();
   }
 
-  void onEmailChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onEmailChanged(Editable text) {
     save("email", text);
   }
 
-  void onPhoneChanged$PublicStuff_vancouver_bcRelease(Editable text) {
+  void onPhoneChanged(Editable text) {
     save("phone", text);
   }
 
-  void onMunicipalLayoutClicked$PublicStuff_vancouver_bcRelease() {
+  void onMunicipalLayoutClicked() {
     activity.choose(activity.getResources().getStringArray(R.array.municipalities),
         profile.getString("municipality", null), municipality -> {
           save("municipality", municipality);
@@ -117,12 +117,12 @@ public class FragmentProfileViewModel {
         });
   }
 
-  void onTimezoneClicked$PublicStuff_vancouver_bcRelease() {
+  void onTimezoneClicked() {
     activity.choose(TimeZone.getAvailableIDs(),
         profile.getString("timezone", TimeZone.getDefault().getID()), zone -> save("timezone", zone));
   }
 
-  void onPasswordLayoutClicked$PublicStuff_vancouver_bcRelease() {
+  void onPasswordLayoutClicked() {
     EditText password = new EditText(activity);
     password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     new AlertDialog.Builder(activity)
@@ -131,11 +131,11 @@ public class FragmentProfileViewModel {
         .show();
   }
 
-  void onInterestLayoutClicked$PublicStuff_vancouver_bcRelease() {
+  void onInterestLayoutClicked() {
     interestLayout.setVisibility(interestLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
   }
 
-  void onLogoutClicked$PublicStuff_vancouver_bcRelease() {
+  void onLogoutClicked() {
     profile.edit().clear().apply();
     activity.show(R.layout.fragment_nearby_request);
   }

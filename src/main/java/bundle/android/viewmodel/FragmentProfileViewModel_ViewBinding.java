@@ -64,7 +64,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.tvDisplayName = Utils.findRequiredViewAsType(source, R.id.profile_display_name, "field 'tvDisplayName'", TextView.class);
     // The description names both the field and the method because this one view serves both roles.
     // It is used only in the error text.
-    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged'");
     target.etUserName = Utils.castView(view, R.id.profile_et_username, "field 'etUserName'", AccelaInputView.class);
     usernameView = view;
     // The before and on callbacks are empty, so only the completed edit is forwarded. The watcher
@@ -80,13 +80,13 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onUsernameChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onUsernameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(usernameWatcher);
     // Follows the same pattern as username. Each input has its own watcher and view field, so
     // unbind can detach them one by one.
-    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged'");
     target.etFirstName = Utils.castView(view, R.id.profile_et_firstname, "field 'etFirstName'", AccelaInputView.class);
     firstNameView = view;
     firstNameWatcher = new TextWatcher() {
@@ -100,11 +100,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onFirstnameChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onFirstnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(firstNameWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged'");
     target.etLastName = Utils.castView(view, R.id.profile_et_lastname, "field 'etLastName'", AccelaInputView.class);
     lastNameView = view;
     lastNameWatcher = new TextWatcher() {
@@ -118,11 +118,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onLastnameChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onLastnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(lastNameWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged'");
     target.etEmail = Utils.castView(view, R.id.profile_et_email, "field 'etEmail'", AccelaInputView.class);
     emailView = view;
     emailWatcher = new TextWatcher() {
@@ -136,11 +136,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onEmailChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onEmailChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(emailWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged'");
     target.etPhone = Utils.castView(view, R.id.profile_et_phone, "field 'etPhone'", AccelaInputView.class);
     phoneView = view;
     phoneWatcher = new TextWatcher() {
@@ -154,7 +154,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public final void afterTextChanged(Editable editable) {
-        target.onPhoneChanged$PublicStuff_vancouver_bcRelease(editable);
+        target.onPhoneChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(phoneWatcher);
@@ -168,23 +168,23 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.switchEmailClosure = Utils.findRequiredViewAsType(source, R.id.profile_email_closure_changes_switch, "field 'switchEmailClosure'", SwitchCompat.class);
     target.switchEmailComment = Utils.findRequiredViewAsType(source, R.id.profile_email_new_comment_switch, "field 'switchEmailComment'", SwitchCompat.class);
     // castView throws if the view under this id is not a ConstraintLayout.
-    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked'");
     target.municipalLayout = Utils.castView(view, R.id.profile_municipal_layout, "field 'municipalLayout'", ConstraintLayout.class);
     municipalLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onMunicipalLayoutClicked$PublicStuff_vancouver_bcRelease();
+        target.onMunicipalLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked'");
     target.profileLogoutButtonLayout = Utils.castView(view, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout'", LinearLayout.class);
     logoutButtonView = view;
     // Debounced, so a quick double tap calls the logout handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onLogoutClicked$PublicStuff_vancouver_bcRelease();
+        target.onLogoutClicked();
       }
     });
     // Clicks are bound on the logout layout above, not on this label.
@@ -192,28 +192,28 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.interestLayout = Utils.findRequiredViewAsType(source, R.id.profile_interest_section_linearlayout, "field 'interestLayout'", LinearLayout.class);
     // Click-only bindings put no field on target. The view is held only here, so unbind can detach
     // its listener.
-    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked'");
     timezoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onTimezoneClicked$PublicStuff_vancouver_bcRelease();
+        target.onTimezoneClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked'");
     passwordLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onPasswordLayoutClicked$PublicStuff_vancouver_bcRelease();
+        target.onPasswordLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked$PublicStuff_vancouver_bcRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked'");
     interestLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
-        target.onInterestLayoutClicked$PublicStuff_vancouver_bcRelease();
+        target.onInterestLayoutClicked();
       }
     });
   }

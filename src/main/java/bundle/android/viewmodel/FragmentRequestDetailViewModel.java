@@ -31,7 +31,7 @@ public class FragmentRequestDetailViewModel {
     activity.setTitle(requests.getString("draft", null));
   }
 
-  void onSubmitButtonLayout$PublicStuff_vancouver_bcRelease() {
+  void onSubmitButtonLayout() {
     String submitted = requests.getString("submitted", "");
     String draft = requests.getString("draft", null);
     requests.edit().putString("submitted", submitted.isEmpty() ? draft : submitted + "\n" + draft).apply();
